@@ -1,0 +1,288 @@
+package com.ralridex.Ah_Ar_En_Dictionary_Advanced;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.speech.tts.TextToSpeech;
+import android.util.Log;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.ralridex.Ah_Ar_En_Dictionary_Advanced.About.About_5_Agreement;
+import com.ralridex.Ah_Ar_En_Dictionary_Advanced.About.About_Main;
+
+import java.util.Locale;
+
+/**
+ * Shows one Arabic/Amharic word pair passed in by the caller, with buttons to share it, open the
+ * translator and speak it aloud.
+ */
+public class Display_word_2_f extends AppCompatActivity implements TextToSpeech.OnInitListener {
+
+	 Button b_sound_eng,b_sound_fre;	
+	TextView tv_word_1,tv_word_2;
+	 String word_one,word_two;
+	private LinearLayout adView;
+	String app_url="com.ralridex.Ah_Ar_En_Dictionary_Advanced";
+	 // text to speech 
+	private TextToSpeech tts_eng;
+	  private TextToSpeech tts_ger;
+	@Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.baredu_boca_a_l_2); 
+        // Both engines register this activity as their init listener, so onInit runs once for each
+        // engine.
+        tts_ger = new TextToSpeech(Display_word_2_f.this, this);     
+        tts_eng= new TextToSpeech(Display_word_2_f.this, this);
+        // end text to speech
+        //start AdView method
+AdView mAdView = (AdView) findViewById(R.id.banner);
+        AdRequest adRequest = new AdRequest.Builder().build(); 
+        mAdView.loadAd(adRequest);
+    //end AdView
+       Button exit_button=(Button) findViewById(R.id.b_exit);
+        Button share_button =(Button) findViewById(R.id.b_share);
+       
+    
+       tv_word_1=(TextView) findViewById(R.id.tv_word_1);
+                tv_word_2=(TextView) findViewById(R.id.tv_word_2);
+            	
+            	
+                // The launching intent must carry extras. getExtras() returns null when it has
+                // none, and the getString calls below would then throw.
+                Bundle rec_prev_act = getIntent().getExtras();
+                // If a key is missing, getString returns null and string concatenation shows it as
+                // "null", both on screen and in the shared text.
+                word_one = rec_prev_act.getString("tv_word_1");
+               
+                word_two = rec_prev_act.getString("tv_word_2");
+                
+                
+               // Key "tv_word_1" holds the Arabic word and "tv_word_2" the Amharic one. The labels
+               // must stay in that order.
+               tv_word_1.setText("Arabic:  "+word_one);
+               
+                tv_word_2.setText("Amharic: "+word_two);
+                 Button more_button=(Button) findViewById(R.id.b_more);
+        
+                 Button translate_button=(Button) findViewById(R.id.button_translate);   
+       exit_button.setText("Home");
+        share_button.setText("Share");
+        //start More button coding
+       more_button.setOnClickListener(new View.OnClickListener() {
+
+		
+		public void onClick(View v) {
+			// Opens the translator with no extras, the same as the Translate button below.
+			Intent more=new Intent(getApplicationContext(), TranslatorActivity_L2P.class);
+           
+			startActivity(more);
+		}
+
+			});
+        //end more button coding
+       //start Translate button coding here
+      
+       translate_button.setOnClickListener(new View.OnClickListener() {
+
+  		
+  		public void onClick(View v) {
+  			Intent more=new Intent(getApplicationContext(), TranslatorActivity_L2P.class);
+             
+			startActivity(more);
+  		}
+
+  			});
+        //end Translate button coding
+     exit_button.setOnClickListener(new View.OnClickListener(){
+  public void onClick(View v){
+      // Despite the "Home" label, this only finishes this screen and returns to whichever activity
+      // started it.
+      finish();
+       }});
+    
+      //start share button coding
+      share_button.setOnClickListener(new View.OnClickListener() {
+
+			
+			public void onClick(View v) {
+				
+				  String shareBody ="\n\n"+getText(R.string.app_name)+" - Application"+"\n"+"https://play.google.com/store/apps/developer?id=Sample+Studio";
+			       Intent shareIntent = new Intent();
+			       shareIntent.setAction(Intent.ACTION_SEND);
+			       shareIntent.putExtra(Intent.EXTRA_SUBJECT, getText(R.string.app_name));
+
+			       // The two words come first, then the app name and the store link from
+			       // shareBody.
+			       shareIntent.putExtra(Intent.EXTRA_TEXT, word_one+"\n"+word_two+"\n"+shareBody);
+			       shareIntent.setType("text/plain");
+			      
+			          // The chooser makes the user pick a target app on every share, with no
+			          // remembered default.
+			          startActivity(Intent.createChooser(shareIntent, getText(R.string.app_name)));
+			}
+
+		});
+     
+      //end share button coding
+      // text to speech
+      b_sound_fre= (Button) findViewById(R.id.b_sound_fre);
+       b_sound_eng = (Button) findViewById(R.id.b_sound_eng);
+       // This button speaks through the German-locale engine and the other through the US-English
+       // one.
+       b_sound_fre.setOnClickListener(new  View.OnClickListener() {
+           
+    	   public void onClick(View v) {
+               speakOut_ger();
+           }
+       });
+
+       b_sound_eng.setOnClickListener(new  View.OnClickListener() {
+           
+    	   public void onClick(View v) {
+               speakOut_eng();
+           }
+       });
+       // end text to speech
+      
+      
+     //============== end on create method==============
+}
+   //start switch appaction
+	
+	 public boolean onCreateOptionsMenu(Menu menu) {
+	        MenuInflater inflater = getMenuInflater();
+	        inflater.inflate(R.menu.mymenue, menu);
+	        return true;
+	 }
+	 /**
+	  * Share, rate and more apps finish this screen after starting their intent. About and privacy
+	  * keep it on the stack. Every item still goes to super, and its result is returned.
+	  */
+	 public boolean onOptionsItemSelected(MenuItem item){
+			switch(item.getItemId()){
+			case R.id.shareapp:
+				
+				  Intent shareIntent = new Intent();
+			       shareIntent.setAction(Intent.ACTION_SEND);
+			       shareIntent.putExtra(Intent.EXTRA_SUBJECT, getText(R.string.app_name));
+			       String shareBody = "Downloads - "+getText(R.string.app_name)+"\n"+"https://play.google.com/store/apps/details?id="+app_url;
+			       shareIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
+			       shareIntent.setType("text/plain");
+			      
+			          startActivity(Intent.createChooser(shareIntent, getText(R.string.app_name)));
+
+			    // The chooser stays open after this screen finishes, so the user comes back to the
+			    // previous activity.
+			    finish();
+				   break;
+			case R.id.rateapp:
+				  Uri myUri=Uri.parse("https://play.google.com/store/apps/details?id="+app_url);
+				   startActivity(new Intent(Intent.ACTION_VIEW,myUri));
+				   finish();
+				   break;
+			case R.id.moreapp:
+				Uri myUri_two=Uri.parse("https://play.google.com/store/apps/developer?id=Sample+Studio");
+				   startActivity(new Intent(Intent.ACTION_VIEW,myUri_two));
+				   finish();
+				 
+				 break;
+			case R.id.exitmenu:
+				finish();
+				break;
+			case R.id.topinfo:
+				Intent i_top = new Intent(this,About_Main.class);
+				startActivity(i_top);
+				break;
+			case R.id.privacy:
+				Intent i_pri = new Intent(this,About_5_Agreement.class);
+				startActivity(i_pri);
+				break;
+			case R.id.aboutmenu:
+				Intent i_about= new Intent(this,About_Main.class);
+				startActivity(i_about);
+				break;
+				}
+			
+			return super.onOptionsItemSelected(item);
+		}
+	
+	//end switch appaction
+    /*
+     * Called when the activity is destroyed
+     */
+    @Override
+    public void onDestroy() {
+        // Don't forget to shutdown tts!
+        if (tts_ger != null) 
+        {
+            // stop() drops queued speech before shutdown() releases the engine. Both engines are
+            // freed before super.onDestroy.
+            tts_ger.stop();
+            tts_ger.shutdown();
+        }
+        if (tts_eng != null) 
+        {
+            tts_eng.stop();
+            tts_eng.shutdown();
+        }
+        
+        super.onDestroy();
+    }
+
+    @Override
+    public void onInit(int status) 
+    {
+        // Each successful call sets the language on both engines, so with two successes the
+        // locales are applied twice. The call is harmless to repeat.
+        if (status == TextToSpeech.SUCCESS) 
+        {
+            // An unsupported or missing language is only logged. The speak buttons stay enabled
+            // either way.
+            int eng_result = tts_eng.setLanguage(Locale.US);
+            if (eng_result == TextToSpeech.LANG_MISSING_DATA
+                    || eng_result == TextToSpeech.LANG_NOT_SUPPORTED) 
+            {
+                Log.e("TTS_eng", "This Language is not supported");
+            }
+            
+            int ger_result = tts_ger.setLanguage(Locale.GERMAN);
+            if (ger_result == TextToSpeech.LANG_MISSING_DATA
+                    || ger_result == TextToSpeech.LANG_NOT_SUPPORTED) 
+            {
+                Log.e("TTS_ger", "This Language is not supported");
+            }
+        } 
+        else 
+        {
+            // The same tag is logged whichever engine failed.
+            Log.e("TTS_eng", "Initilization Failed!");
+        }
+    }
+
+    private void speakOut_ger() 
+    {
+        String text = word_one;
+       // QUEUE_FLUSH cuts off any speech in progress, so repeated taps restart the word instead of
+       // queuing it. This reads word_one.
+       tts_ger.speak(text, TextToSpeech.QUEUE_FLUSH, null);
+    }
+
+    private void speakOut_eng() 
+    {
+    }
+
+
+    // end text to speech method   
+
+}
