@@ -84,7 +84,7 @@ AdView mAdView = (AdView) findViewById(R.id.banner);
 		
 		public void onClick(View v) {
 			// Opens the translator with no extras, the same as the Translate button below.
-			Intent more=new Intent(getApplicationContext(), TranslatorActivity_L2P.class);
+			Intent more=new Intent(getApplicationContext(), TranslatorActivity_L2.class);
            
 			startActivity(more);
 		}
@@ -97,7 +97,7 @@ AdView mAdView = (AdView) findViewById(R.id.banner);
 
   		
   		public void onClick(View v) {
-  			Intent more=new Intent(getApplicationContext(), TranslatorActivity_L2P.class);
+  			Intent more=new Intent(getApplicationContext(), TranslatorActivity_L2.class);
              
 			startActivity(more);
   		}
@@ -280,6 +280,9 @@ AdView mAdView = (AdView) findViewById(R.id.banner);
 
     private void speakOut_eng() 
     {
+        // Speaks the Amharic word through the US engine, replacing any speech in progress.
+        String text = word_two;
+        tts_eng.speak(text, TextToSpeech.QUEUE_FLUSH, null);
     }
 
 

@@ -1,5 +1,6 @@
 package com.ralridex.Ah_Ar_En_Dictionary_Advanced;
 
+import android.app.Activity;
 import android.app.TabActivity;
 import android.content.Context;
 import android.content.Intent;
@@ -57,7 +58,7 @@ public class Kabir extends TabActivity {
         setNewTab(Kabir.this,"العربيّة", null,L_2_French_to_Amharic.class);
         setNewTab(Kabir.this,"Amharic", null,L_1_Amharic_to_French.class);
    
-        setNewTab(Kabir.this,"Translator", null,TranslatorActivity_22.class);
+        setNewTab(Kabir.this,"Translator", null,TranslatorActivity_L2.class);
 // Index 0 is the English tab added first.
 tabHost.setCurrentTab(0);
         
@@ -76,6 +77,19 @@ tabHost.setCurrentTab(0);
 
 
 		
+	}
+
+	/**
+	 * Back, on whichever tab, opens the confirm-exit screen; its "No" starts a fresh Kabir.
+	 */
+	public void onBackPressed() {
+		startActivity(new Intent(this, Exit_Activity.class));
+		finish();
+	}
+
+	// A tab's activity finishes through here when Back is pressed on it.
+	public void finishFromChild(Activity child) {
+		onBackPressed();
 	}
 
 //start tag option

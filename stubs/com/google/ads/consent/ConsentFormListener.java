@@ -1,0 +1,12 @@
+// Stand-in for the ads-consent SDK's form listener, which no registry serves.
+package com.google.ads.consent;
+
+public interface ConsentFormListener {
+    void onConsentFormLoaded();
+
+    void onConsentFormOpened();
+
+    void onConsentFormClosed(ConsentStatus consentStatus, Boolean userPrefersAdFree);
+
+    void onConsentFormError(String errorDescription);
+}
