@@ -33,8 +33,7 @@ public class AboutTest {
                 About_6_feedback.class};
         for (int i = 0; i < 4; i++) {
             about.findViewById(buttons[i]).performClick();
-            Class<?> page = pages[i];
-            assertEquals(page.getName(),
+            assertEquals(pages[i].getName(),
                     shadowOf(about).getNextStartedActivity().getComponent().getClassName());
         }
     }
