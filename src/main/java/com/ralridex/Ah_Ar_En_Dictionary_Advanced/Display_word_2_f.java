@@ -138,7 +138,7 @@ AdView mAdView = (AdView) findViewById(R.id.banner);
       // text to speech
       b_sound_fre= (Button) findViewById(R.id.b_sound_fre);
        b_sound_eng = (Button) findViewById(R.id.b_sound_eng);
-       // This button speaks through the German-locale engine and the other through the US-English
+       // This button speaks through the Arabic-locale engine and the other through the Amharic
        // one.
        b_sound_fre.setOnClickListener(new  View.OnClickListener() {
            
@@ -249,14 +249,14 @@ AdView mAdView = (AdView) findViewById(R.id.banner);
         {
             // An unsupported or missing language is only logged. The speak buttons stay enabled
             // either way.
-            int eng_result = tts_eng.setLanguage(Locale.US);
+            int eng_result = tts_eng.setLanguage(new Locale("am"));
             if (eng_result == TextToSpeech.LANG_MISSING_DATA
                     || eng_result == TextToSpeech.LANG_NOT_SUPPORTED) 
             {
                 Log.e("TTS_eng", "This Language is not supported");
             }
             
-            int ger_result = tts_ger.setLanguage(Locale.GERMAN);
+            int ger_result = tts_ger.setLanguage(new Locale("ar"));
             if (ger_result == TextToSpeech.LANG_MISSING_DATA
                     || ger_result == TextToSpeech.LANG_NOT_SUPPORTED) 
             {
@@ -280,7 +280,7 @@ AdView mAdView = (AdView) findViewById(R.id.banner);
 
     private void speakOut_eng() 
     {
-        // Speaks the Amharic word through the US engine, replacing any speech in progress.
+        // Speaks the Amharic word through the Amharic engine, replacing any speech in progress.
         String text = word_two;
         tts_eng.speak(text, TextToSpeech.QUEUE_FLUSH, null);
     }

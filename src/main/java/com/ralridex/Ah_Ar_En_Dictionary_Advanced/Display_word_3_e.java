@@ -256,7 +256,7 @@ public class Display_word_3_e extends AppCompatActivity implements TextToSpeech.
 				Log.e("TTS_eng", "This Language is not supported");
 			}
 
-			int ger_result = tts_ger.setLanguage(Locale.GERMAN);
+			int ger_result = tts_ger.setLanguage(new Locale("ar"));
 			if (ger_result == TextToSpeech.LANG_MISSING_DATA
 					|| ger_result == TextToSpeech.LANG_NOT_SUPPORTED) {
 				Log.e("TTS_ger", "This Language is not supported");
@@ -267,7 +267,7 @@ public class Display_word_3_e extends AppCompatActivity implements TextToSpeech.
 	}
 
 	private void speakOut_ger() {
-		// Speaks the Arabic word (word_three) through the German-locale engine. QUEUE_FLUSH
+		// Speaks the Arabic word (word_three) through the Arabic-locale engine. QUEUE_FLUSH
 		// replaces any speech in progress.
 		String text = word_three;
 		tts_ger.speak(text, TextToSpeech.QUEUE_FLUSH, null);

@@ -35,13 +35,17 @@ public class WebDisplay extends AppCompatActivity{
         //When opening a url or click on link
 
         webView.setWebViewClient(new WebViewClient() {
-            // Null means no dialog is showing. A resource load creates one, and onPageFinished
-            // resets it to null so the next page can show one again.
+            // Null means no dialog for this page yet. A resource load creates one, onPageFinished
+            // dismisses it, and a tapped link resets it to null so the next page can show one again.
             ProgressDialog progressDialog;
 
             //If you will not use this method url links are opeen in new brower not in webview
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                // Loading the URL here and returning true keeps navigation inside this WebView.
+                // Loading the URL here and returning true keeps navigation inside this WebView. A
+                // dialog still showing is kept for the new page's onPageFinished to dismiss.
+                if (progressDialog != null && !progressDialog.isShowing()) {
+                    progressDialog = null;
+                }
                 view.loadUrl(url);
                 return true;
             }
@@ -63,7 +67,6 @@ public class WebDisplay extends AppCompatActivity{
                 try{
                     if (progressDialog.isShowing()) {
                         progressDialog.dismiss();
-                        progressDialog = null;
                     }
                 }catch(Exception exception){
                     exception.printStackTrace();
@@ -99,17 +102,17 @@ public class WebDisplay extends AppCompatActivity{
 
         // Must be assigned before startWebView, which works on this field.
         webView = (WebView) findViewById(R.id.webView);
-        // Only 1, 2 and 3 load a page; any other value leaves the WebView empty. Case 1
-        // percent-encodes the word, while cases 2 and 3 append it as given.
+        // Only 1, 2 and 3 load a page; any other value leaves the WebView empty. Each case
+        // percent-encodes the word.
         switch (cat_pos){
             case 1:
                 startWebView(links1 + Uri.encode(words));
                 break;
             case 2:
-                startWebView(links2 + words);
+                startWebView(links2 + Uri.encode(words));
                 break;
             case 3:
-                startWebView(links3 + words);
+                startWebView(links3 + Uri.encode(words));
                 break;
         }
     }

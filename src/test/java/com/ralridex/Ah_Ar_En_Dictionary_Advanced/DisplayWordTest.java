@@ -27,9 +27,10 @@ public class DisplayWordTest {
     }
 
     private static String spoken(Activity screen, int button, String engine) {
-        screen.findViewById(button).performClick();
         TextToSpeech tts = ReflectionHelpers.getField(screen, engine);
-        return shadowOf(tts).getLastSpokenText();
+        shadowOf(tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        screen.findViewById(button).performClick();
+        return shadowOf(tts).getCurrentLanguage() + " " + shadowOf(tts).getLastSpokenText();
     }
 
     private static String shared(Activity screen) {
@@ -52,8 +53,8 @@ public class DisplayWordTest {
         assertEquals("Amharic: ውሃ", text(screen, R.id.tv_word_2));
         assertEquals("Arabic:  ماء", text(screen, R.id.tv_word_3));
         assertTrue(shared(screen).startsWith("water\nውሃ\nماء\n"));
-        assertEquals("water", spoken(screen, R.id.b_sound_eng, "tts_eng"));
-        assertEquals("ماء", spoken(screen, R.id.b_sound_fre, "tts_ger"));
+        assertEquals("en_US water", spoken(screen, R.id.b_sound_eng, "tts_eng"));
+        assertEquals("ar ماء", spoken(screen, R.id.b_sound_fre, "tts_ger"));
 
         screen.findViewById(R.id.b_more).performClick();
         Intent more = started(screen);
@@ -79,8 +80,8 @@ public class DisplayWordTest {
         assertEquals("Arabic:  ماء", text(screen, R.id.tv_word_1));
         assertEquals("Amharic: ውሃ", text(screen, R.id.tv_word_2));
         assertTrue(shared(screen).startsWith("ماء\nውሃ\n"));
-        assertEquals("ماء", spoken(screen, R.id.b_sound_fre, "tts_ger"));
-        assertEquals("ውሃ", spoken(screen, R.id.b_sound_eng, "tts_eng"));
+        assertEquals("ar ماء", spoken(screen, R.id.b_sound_fre, "tts_ger"));
+        assertEquals("am ውሃ", spoken(screen, R.id.b_sound_eng, "tts_eng"));
 
         screen.findViewById(R.id.button_translate).performClick();
         Intent translator = started(screen);

@@ -1,11 +1,13 @@
 package com.ralridex.Ah_Ar_En_Dictionary_Advanced;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.webkit.WebViewClient;
 import android.widget.EditText;
 import android.widget.ListView;
 
@@ -19,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -93,8 +96,8 @@ public class TranslatorTest {
     @Test
     public void webDisplayLoadsThePageOfEachDirectionAndTheErrorPage() throws Exception {
         assertEquals("https://translate.google.com/#am/ar/%E1%8B%8D%E1%88%83%20%E1%89%A4%E1%89%B5", loaded(1));
-        assertEquals("https://translate.google.com/#ar/am/ውሃ ቤት", loaded(2));
-        assertEquals("https://translate.google.com/#en/am/ውሃ ቤት", loaded(3));
+        assertEquals("https://translate.google.com/#ar/am/%E1%8B%8D%E1%88%83%20%E1%89%A4%E1%89%B5", loaded(2));
+        assertEquals("https://translate.google.com/#en/am/%E1%8B%8D%E1%88%83%20%E1%89%A4%E1%89%B5", loaded(3));
         assertNull(loaded(0));
 
         WebDisplay web = Robolectric.buildActivity(WebDisplay.class,
@@ -102,6 +105,21 @@ public class TranslatorTest {
         shadowOf(web.webView).getWebViewClient().onReceivedError(web.webView, -2, "offline", "");
         assertEquals("file:///android_asset/error.html", shadowOf(web.webView).getLastLoadedUrl());
         assertTrue(web.getAssets().open("error.html").read() > 0);
+    }
+
+    @Test
+    public void theLoadingDialogShowsOncePerPage() {
+        WebDisplay web = Robolectric.buildActivity(WebDisplay.class,
+                new Intent().putExtra("cat_pos", 3).putExtra("words", "sun")).setup().get();
+        WebViewClient client = shadowOf(web.webView).getWebViewClient();
+        client.onLoadResource(web.webView, "https://translate.google.com/");
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        client.onPageFinished(web.webView, "https://translate.google.com/");
+        client.onLoadResource(web.webView, "https://translate.google.com/late.js");
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        client.shouldOverrideUrlLoading(web.webView, "https://translate.google.com/#en/am/dog");
+        client.onLoadResource(web.webView, "https://translate.google.com/#en/am/dog");
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

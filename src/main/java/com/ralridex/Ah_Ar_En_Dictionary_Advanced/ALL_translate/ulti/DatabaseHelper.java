@@ -151,6 +151,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             hisList.add(his);
             cursor.moveToNext();
         }
+        cursor.close();
         return hisList;
     }
 
@@ -170,6 +171,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             load_id = cursor.getInt(0);
             cursor.moveToNext();
         }
+        cursor.close();
         return load_id;
     }
 
