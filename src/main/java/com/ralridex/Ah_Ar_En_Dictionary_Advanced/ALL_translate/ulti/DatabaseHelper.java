@@ -26,7 +26,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     public static final String KEY_TEXTFROM = "textfrom";
     public static final String KEY_LANGFROM = "langfrom";
     public static final String KEY_LANGTO = "langto";
-    public static final String KEY_TEXTT0 = "txtto";
+    public static final String KEY_TEXTTO = "txtto";
     public static final String KEY_LONG_F = "long_f";
     public static final String KEY_LONG_T = "long_t";
     /**
@@ -38,7 +38,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             + KEY_TEXTFROM + " TEXT NOT NULL,"
             + KEY_LANGFROM + " TEXT NOT NULL,"
             + KEY_LANGTO + " TEXT NOT NULL,"
-            + KEY_TEXTT0 + " TEXT NOT NULL,"
+            + KEY_TEXTTO + " TEXT NOT NULL,"
             + KEY_LONG_F + " TEXT NOT NULL,"
             + KEY_LONG_T + " TEXT NOT NULL"
             + ")";
@@ -107,7 +107,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         values.put(DatabaseHelper.KEY_TEXTFROM, history.getTextfrom());
         values.put(DatabaseHelper.KEY_LANGFROM, history.getLangfrom());
         values.put(DatabaseHelper.KEY_LANGTO, history.getLangto());
-        values.put(DatabaseHelper.KEY_TEXTT0, history.getTextto());
+        values.put(DatabaseHelper.KEY_TEXTTO, history.getTextto());
         values.put(DatabaseHelper.KEY_LONG_F, history.getLong_f());
         values.put(DatabaseHelper.KEY_LONG_T, history.getLong_t());
 
