@@ -34,16 +34,16 @@ public class Display_word_2_f extends AppCompatActivity implements TextToSpeech.
 	private LinearLayout adView;
 	String app_url="com.ralridex.Ah_Ar_En_Dictionary_Advanced";
 	 // text to speech 
-	private TextToSpeech tts_eng;
-	  private TextToSpeech tts_ger;
+	private TextToSpeech tts_am;
+	  private TextToSpeech tts_ar;
 	@Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.baredu_boca_a_l_2); 
         // Both engines register this activity as their init listener, so onInit runs once for each
         // engine.
-        tts_ger = new TextToSpeech(Display_word_2_f.this, this);     
-        tts_eng= new TextToSpeech(Display_word_2_f.this, this);
+        tts_ar = new TextToSpeech(Display_word_2_f.this, this);     
+        tts_am= new TextToSpeech(Display_word_2_f.this, this);
         // end text to speech
         //start AdView method
 AdView mAdView = (AdView) findViewById(R.id.banner);
@@ -143,14 +143,14 @@ AdView mAdView = (AdView) findViewById(R.id.banner);
        b_sound_fre.setOnClickListener(new  View.OnClickListener() {
            
     	   public void onClick(View v) {
-               speakOut_ger();
+               speakOut_ar();
            }
        });
 
        b_sound_eng.setOnClickListener(new  View.OnClickListener() {
            
     	   public void onClick(View v) {
-               speakOut_eng();
+               speakOut_am();
            }
        });
        // end text to speech
@@ -224,17 +224,17 @@ AdView mAdView = (AdView) findViewById(R.id.banner);
     @Override
     public void onDestroy() {
         // Don't forget to shutdown tts!
-        if (tts_ger != null) 
+        if (tts_ar != null) 
         {
             // stop() drops queued speech before shutdown() releases the engine. Both engines are
             // freed before super.onDestroy.
-            tts_ger.stop();
-            tts_ger.shutdown();
+            tts_ar.stop();
+            tts_ar.shutdown();
         }
-        if (tts_eng != null) 
+        if (tts_am != null) 
         {
-            tts_eng.stop();
-            tts_eng.shutdown();
+            tts_am.stop();
+            tts_am.shutdown();
         }
         
         super.onDestroy();
@@ -249,16 +249,16 @@ AdView mAdView = (AdView) findViewById(R.id.banner);
         {
             // An unsupported or missing language is only logged. The speak buttons stay enabled
             // either way.
-            int eng_result = tts_eng.setLanguage(new Locale("am"));
-            if (eng_result == TextToSpeech.LANG_MISSING_DATA
-                    || eng_result == TextToSpeech.LANG_NOT_SUPPORTED) 
+            int am_result = tts_am.setLanguage(new Locale("am"));
+            if (am_result == TextToSpeech.LANG_MISSING_DATA
+                    || am_result == TextToSpeech.LANG_NOT_SUPPORTED) 
             {
                 Log.e("TTS_eng", "This Language is not supported");
             }
             
-            int ger_result = tts_ger.setLanguage(new Locale("ar"));
-            if (ger_result == TextToSpeech.LANG_MISSING_DATA
-                    || ger_result == TextToSpeech.LANG_NOT_SUPPORTED) 
+            int ar_result = tts_ar.setLanguage(new Locale("ar"));
+            if (ar_result == TextToSpeech.LANG_MISSING_DATA
+                    || ar_result == TextToSpeech.LANG_NOT_SUPPORTED) 
             {
                 Log.e("TTS_ger", "This Language is not supported");
             }
@@ -270,19 +270,19 @@ AdView mAdView = (AdView) findViewById(R.id.banner);
         }
     }
 
-    private void speakOut_ger() 
+    private void speakOut_ar() 
     {
         String text = word_one;
        // QUEUE_FLUSH cuts off any speech in progress, so repeated taps restart the word instead of
        // queuing it. This reads word_one.
-       tts_ger.speak(text, TextToSpeech.QUEUE_FLUSH, null);
+       tts_ar.speak(text, TextToSpeech.QUEUE_FLUSH, null);
     }
 
-    private void speakOut_eng() 
+    private void speakOut_am() 
     {
         // Speaks the Amharic word through the Amharic engine, replacing any speech in progress.
         String text = word_two;
-        tts_eng.speak(text, TextToSpeech.QUEUE_FLUSH, null);
+        tts_am.speak(text, TextToSpeech.QUEUE_FLUSH, null);
     }
 
 

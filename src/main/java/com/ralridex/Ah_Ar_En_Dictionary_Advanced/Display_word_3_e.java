@@ -35,7 +35,7 @@ public class Display_word_3_e extends AppCompatActivity implements TextToSpeech.
 	String app_url = "com.ralridex.Ah_Ar_En_Dictionary_Advanced";
 	// text to speech
 	private TextToSpeech tts_eng;
-	private TextToSpeech tts_ger;
+	private TextToSpeech tts_ar;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -43,7 +43,7 @@ public class Display_word_3_e extends AppCompatActivity implements TextToSpeech.
 		setContentView(R.layout.baredu_boca_a_l_3);
 		// Both engines register this activity as their init listener, so onInit runs once per
 		// engine.
-		tts_ger = new TextToSpeech(Display_word_3_e.this, this);
+		tts_ar = new TextToSpeech(Display_word_3_e.this, this);
 		tts_eng = new TextToSpeech(Display_word_3_e.this, this);
 		// end text to speech
 		// start AdView method
@@ -146,7 +146,7 @@ public class Display_word_3_e extends AppCompatActivity implements TextToSpeech.
 		b_sound_fre.setOnClickListener(new View.OnClickListener() {
 
 			public void onClick(View v) {
-				speakOut_ger();
+				speakOut_ar();
 			}
 		});
 
@@ -232,9 +232,9 @@ public class Display_word_3_e extends AppCompatActivity implements TextToSpeech.
 	@Override
 	public void onDestroy() {
 		// Don't forget to shutdown tts!
-		if (tts_ger != null) {
-			tts_ger.stop();
-			tts_ger.shutdown();
+		if (tts_ar != null) {
+			tts_ar.stop();
+			tts_ar.shutdown();
 		}
 		if (tts_eng != null) {
 			tts_eng.stop();
@@ -256,9 +256,9 @@ public class Display_word_3_e extends AppCompatActivity implements TextToSpeech.
 				Log.e("TTS_eng", "This Language is not supported");
 			}
 
-			int ger_result = tts_ger.setLanguage(new Locale("ar"));
-			if (ger_result == TextToSpeech.LANG_MISSING_DATA
-					|| ger_result == TextToSpeech.LANG_NOT_SUPPORTED) {
+			int ar_result = tts_ar.setLanguage(new Locale("ar"));
+			if (ar_result == TextToSpeech.LANG_MISSING_DATA
+					|| ar_result == TextToSpeech.LANG_NOT_SUPPORTED) {
 				Log.e("TTS_ger", "This Language is not supported");
 			}
 		} else {
@@ -266,11 +266,11 @@ public class Display_word_3_e extends AppCompatActivity implements TextToSpeech.
 		}
 	}
 
-	private void speakOut_ger() {
+	private void speakOut_ar() {
 		// Speaks the Arabic word (word_three) through the Arabic-locale engine. QUEUE_FLUSH
 		// replaces any speech in progress.
 		String text = word_three;
-		tts_ger.speak(text, TextToSpeech.QUEUE_FLUSH, null);
+		tts_ar.speak(text, TextToSpeech.QUEUE_FLUSH, null);
 	}
 
 	private void speakOut_eng() {

@@ -54,7 +54,7 @@ public class DisplayWordTest {
         assertEquals("Arabic:  ماء", text(screen, R.id.tv_word_3));
         assertTrue(shared(screen).startsWith("water\nውሃ\nماء\n"));
         assertEquals("en_US water", spoken(screen, R.id.b_sound_eng, "tts_eng"));
-        assertEquals("ar ماء", spoken(screen, R.id.b_sound_fre, "tts_ger"));
+        assertEquals("ar ماء", spoken(screen, R.id.b_sound_fre, "tts_ar"));
 
         screen.findViewById(R.id.b_more).performClick();
         Intent more = started(screen);
@@ -80,8 +80,8 @@ public class DisplayWordTest {
         assertEquals("Arabic:  ماء", text(screen, R.id.tv_word_1));
         assertEquals("Amharic: ውሃ", text(screen, R.id.tv_word_2));
         assertTrue(shared(screen).startsWith("ماء\nውሃ\n"));
-        assertEquals("ar ماء", spoken(screen, R.id.b_sound_fre, "tts_ger"));
-        assertEquals("am ውሃ", spoken(screen, R.id.b_sound_eng, "tts_eng"));
+        assertEquals("ar ماء", spoken(screen, R.id.b_sound_fre, "tts_ar"));
+        assertEquals("am ውሃ", spoken(screen, R.id.b_sound_eng, "tts_am"));
 
         screen.findViewById(R.id.button_translate).performClick();
         Intent translator = started(screen);
