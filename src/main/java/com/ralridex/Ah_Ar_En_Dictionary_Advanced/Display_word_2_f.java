@@ -46,16 +46,16 @@ public class Display_word_2_f extends AppCompatActivity implements TextToSpeech.
         tts_am= new TextToSpeech(Display_word_2_f.this, this);
         // end text to speech
         //start AdView method
-AdView mAdView = (AdView) findViewById(R.id.banner);
+AdView mAdView = findViewById(R.id.banner);
         AdRequest adRequest = new AdRequest.Builder().build(); 
         mAdView.loadAd(adRequest);
     //end AdView
-       Button exit_button=(Button) findViewById(R.id.b_exit);
-        Button share_button =(Button) findViewById(R.id.b_share);
+       Button exit_button=findViewById(R.id.b_exit);
+        Button share_button =findViewById(R.id.b_share);
        
     
-       tv_word_1=(TextView) findViewById(R.id.tv_word_1);
-                tv_word_2=(TextView) findViewById(R.id.tv_word_2);
+       tv_word_1=findViewById(R.id.tv_word_1);
+                tv_word_2=findViewById(R.id.tv_word_2);
             	
             	
                 // The launching intent must carry extras. getExtras() returns null when it has
@@ -73,9 +73,9 @@ AdView mAdView = (AdView) findViewById(R.id.banner);
                tv_word_1.setText("Arabic:  "+word_one);
                
                 tv_word_2.setText("Amharic: "+word_two);
-                 Button more_button=(Button) findViewById(R.id.b_more);
+                 Button more_button=findViewById(R.id.b_more);
         
-                 Button translate_button=(Button) findViewById(R.id.button_translate);   
+                 Button translate_button=findViewById(R.id.button_translate);   
        exit_button.setText("Home");
         share_button.setText("Share");
         //start More button coding
@@ -136,8 +136,8 @@ AdView mAdView = (AdView) findViewById(R.id.banner);
      
       //end share button coding
       // text to speech
-      b_sound_fre= (Button) findViewById(R.id.b_sound_fre);
-       b_sound_eng = (Button) findViewById(R.id.b_sound_eng);
+      b_sound_fre= findViewById(R.id.b_sound_fre);
+       b_sound_eng = findViewById(R.id.b_sound_eng);
        // This button speaks through the Arabic-locale engine and the other through the Amharic
        // one.
        b_sound_fre.setOnClickListener(new  View.OnClickListener() {

@@ -47,16 +47,16 @@ public class Display_word_3_e extends AppCompatActivity implements TextToSpeech.
 		tts_eng = new TextToSpeech(Display_word_3_e.this, this);
 		// end text to speech
 		// start AdView method
-		AdView mAdView = (AdView) findViewById(R.id.banner);
+		AdView mAdView = findViewById(R.id.banner);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mAdView.loadAd(adRequest);
 		// end AdView
-		Button exit_button = (Button) findViewById(R.id.b_exit);
-		Button share_button = (Button) findViewById(R.id.b_share);
+		Button exit_button = findViewById(R.id.b_exit);
+		Button share_button = findViewById(R.id.b_share);
 
-		tv_word_1 = (TextView) findViewById(R.id.tv_word_1);
-		tv_word_2 = (TextView) findViewById(R.id.tv_word_2);
-		tv_word_3 = (TextView) findViewById(R.id.tv_word_3);
+		tv_word_1 = findViewById(R.id.tv_word_1);
+		tv_word_2 = findViewById(R.id.tv_word_2);
+		tv_word_3 = findViewById(R.id.tv_word_3);
 
 		// Extras must be present: getExtras() is null without them, and the reads below would
 		// throw. A missing key yields null, which is shown as "null".
@@ -69,9 +69,9 @@ public class Display_word_3_e extends AppCompatActivity implements TextToSpeech.
 		tv_word_1.setText("English: " + word_one);
 		tv_word_2.setText("Amharic: " + word_two);
 		tv_word_3.setText("Arabic:  " + word_three);
-		Button more_button = (Button) findViewById(R.id.b_more);
+		Button more_button = findViewById(R.id.b_more);
 
-		Button translate_button = (Button) findViewById(R.id.button_translate);
+		Button translate_button = findViewById(R.id.button_translate);
 		exit_button.setText("Home");
 		share_button.setText("Share");
 
@@ -141,8 +141,8 @@ public class Display_word_3_e extends AppCompatActivity implements TextToSpeech.
 
 		// end share button coding
 		// text to speech
-		b_sound_fre = (Button) findViewById(R.id.b_sound_fre);
-		b_sound_eng = (Button) findViewById(R.id.b_sound_eng);
+		b_sound_fre = findViewById(R.id.b_sound_fre);
+		b_sound_eng = findViewById(R.id.b_sound_eng);
 		b_sound_fre.setOnClickListener(new View.OnClickListener() {
 
 			public void onClick(View v) {

@@ -19,8 +19,8 @@ public class Exit_Activity extends AppCompatActivity{
 			super.onCreate(savedInstanceState);
 			
 			setContentView(R.layout.exit);
-			 b_e_no=(Button)findViewById(R.id.b_e_no);
-	        b_e_yes=(Button)findViewById(R.id.b_e_yes);
+			 b_e_no=findViewById(R.id.b_e_no);
+	        b_e_yes=findViewById(R.id.b_e_yes);
 	        b_e_no.setOnClickListener(new View.OnClickListener() {
 	        	
 				
@@ -40,9 +40,9 @@ public class Exit_Activity extends AppCompatActivity{
 				}
 			});
 	        //Face book ,google and twitter coding
-	         Button facebook_button=(Button) findViewById(R.id.b_fb);
-	        Button google_button=(Button) findViewById(R.id.b_g);
-	         Button twitter_button=(Button) findViewById(R.id.b_t);
+	         Button facebook_button=findViewById(R.id.b_fb);
+	        Button google_button=findViewById(R.id.b_g);
+	         Button twitter_button=findViewById(R.id.b_t);
 	         //start face book coding
 	         facebook_button.setOnClickListener(new View.OnClickListener() {
 

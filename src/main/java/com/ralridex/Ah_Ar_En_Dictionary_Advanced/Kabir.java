@@ -114,7 +114,7 @@ tabHost.setCurrentTab(0);
     private View getTabIndicator(Context context, String title, Drawable drawable) {
         // Inflated with no parent; the TabHost attaches the view itself when the tab is added.
         View view = LayoutInflater.from(context).inflate(R.layout.tab_layout, null);
-        TextView textView = (TextView) view.findViewById(R.id.textView);
+        TextView textView = view.findViewById(R.id.textView);
         textView.setText(title);
         
                                

@@ -34,8 +34,8 @@ public class TranslatorActivity_L2 extends AppCompatActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.translator);
 		databaseHelper = new DatabaseHelper(this);
-		et_word = (EditText) findViewById(R.id.et_word);
-		lv_history = (ListView) findViewById(R.id.lv_history);
+		et_word = findViewById(R.id.et_word);
+		lv_history = findViewById(R.id.lv_history);
 
 		// The tab and Display_word_2_f pass no extras; Display_word_3_e passes "words".
 		Bundle extras = getIntent().getExtras();

@@ -101,7 +101,7 @@ public class WebDisplay extends AppCompatActivity{
         String words = extras.getString("words");
 
         // Must be assigned before startWebView, which works on this field.
-        webView = (WebView) findViewById(R.id.webView);
+        webView = findViewById(R.id.webView);
         // Only 1, 2 and 3 load a page; any other value leaves the WebView empty. Each case
         // percent-encodes the word.
         switch (cat_pos){

@@ -39,10 +39,10 @@ public abstract class Word_List extends AppCompatActivity {
 		final List<String> words = Arrays.asList(getResources().getStringArray(list_words));
 		final ArrayAdapter<String> adapter = new ArrayAdapter<>(this,
 				android.R.layout.simple_list_item_1, words);
-		ListView list = (ListView) findViewById(R.id.list);
+		ListView list = findViewById(R.id.list);
 		list.setAdapter(adapter);
 
-		EditText search = (EditText) findViewById(R.id.search);
+		EditText search = findViewById(R.id.search);
 		search.addTextChangedListener(new TextWatcher() {
 			public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 			}

@@ -22,7 +22,7 @@ public class About_4_Ralridex extends AppCompatActivity {
 
         // R.id.banner must exist in about_4_ralridex, otherwise findViewById returns null and
         // loadAd throws.
-        adView = (AdView) findViewById(R.id.banner);
+        adView = findViewById(R.id.banner);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 

@@ -20,14 +20,14 @@ public class About_5_Agreement extends AppCompatActivity {
         setContentView(R.layout.about_5_agreement);
         // This screen's ad view id is about_5_ads, not banner as on the other About screens, and
         // it must exist in about_5_agreement.
-        AdView mAdView = (AdView) findViewById(R.id.about_5_ads);
+        AdView mAdView = findViewById(R.id.about_5_ads);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
         // textView1 and textView5 must exist in about_5_agreement. Any text they carry in the
         // layout is overwritten below.
-        TextView header = (TextView) findViewById(R.id.textView1);
-        TextView content = (TextView) findViewById(R.id.textView5);
+        TextView header = findViewById(R.id.textView1);
+        TextView content = findViewById(R.id.textView5);
         // The window title and the on-screen header are set to the same string, so both need
         // changing together.
         setTitle("Privacy Policy");

@@ -27,13 +27,13 @@ public class About_6_feedback extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.about_6_feedback);
 
-        adView = (AdView) findViewById(R.id.banner);
+        adView = findViewById(R.id.banner);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
-        Button sendEmail = (Button) findViewById(R.id.sendEmail);
-        final EditText subject = (EditText) findViewById(R.id.editTextSubject);
-        final EditText body = (EditText) findViewById(R.id.editTextMessage);
+        Button sendEmail = findViewById(R.id.sendEmail);
+        final EditText subject = findViewById(R.id.editTextSubject);
+        final EditText body = findViewById(R.id.editTextMessage);
         // Both fields start empty each time the screen is created.
         subject.setText("");
         body.setText("");
