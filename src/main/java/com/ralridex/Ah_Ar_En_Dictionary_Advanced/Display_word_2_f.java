@@ -272,17 +272,15 @@ AdView mAdView = findViewById(R.id.banner);
 
     private void speakOut_ar() 
     {
-        String text = word_one;
        // QUEUE_FLUSH cuts off any speech in progress, so repeated taps restart the word instead of
        // queuing it. This reads word_one.
-       tts_ar.speak(text, TextToSpeech.QUEUE_FLUSH, null);
+       tts_ar.speak(word_one, TextToSpeech.QUEUE_FLUSH, null);
     }
 
     private void speakOut_am() 
     {
         // Speaks the Amharic word through the Amharic engine, replacing any speech in progress.
-        String text = word_two;
-        tts_am.speak(text, TextToSpeech.QUEUE_FLUSH, null);
+        tts_am.speak(word_two, TextToSpeech.QUEUE_FLUSH, null);
     }
 
 

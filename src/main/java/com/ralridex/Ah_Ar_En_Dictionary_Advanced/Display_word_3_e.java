@@ -269,14 +269,12 @@ public class Display_word_3_e extends AppCompatActivity implements TextToSpeech.
 	private void speakOut_ar() {
 		// Speaks the Arabic word (word_three) through the Arabic-locale engine. QUEUE_FLUSH
 		// replaces any speech in progress.
-		String text = word_three;
-		tts_ar.speak(text, TextToSpeech.QUEUE_FLUSH, null);
+		tts_ar.speak(word_three, TextToSpeech.QUEUE_FLUSH, null);
 	}
 
 	private void speakOut_eng() {
 		// Speaks the English word through the US engine, replacing any speech in progress.
-		String text = word_one;
-		tts_eng.speak(text, TextToSpeech.QUEUE_FLUSH, null);
+		tts_eng.speak(word_one, TextToSpeech.QUEUE_FLUSH, null);
 	}
 
 	// end text to speech method

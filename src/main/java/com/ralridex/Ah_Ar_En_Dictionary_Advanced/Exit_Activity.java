@@ -85,9 +85,7 @@ public class Exit_Activity extends AppCompatActivity{
 		 * Back works the same as "No": it reopens the main tabs instead of leaving.
 		 */
 		public void onBackPressed(){
-			Intent i_back;
-			i_back=new Intent(this,Kabir.class);
-	    	startActivity(i_back);
+	    	startActivity(new Intent(this,Kabir.class));
 	    	finish();
 		}
 	  
